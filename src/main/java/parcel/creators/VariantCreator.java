@@ -1,0 +1,893 @@
+package parcel.creators;
+
+import a.ParcelReader;
+import a0.BinderInfo;
+import a0.ConfigRecord;
+import a0.EntryRecord;
+import a0.ExtraBundle;
+import a0.ItemRecord;
+import a0.LabelRecord;
+import a0.TagRecord;
+
+import android.bluetooth.BluetoothDevice;
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * One Creator serves twenty record types, and creatorType picks which one is read. Values 0 to 19
+ * each map to one class. Any other value, including a negative one, falls to the default branch
+ * and reads a FlagPair. createFromParcel and newArray must map each creatorType to the same class.
+ */
+public final class VariantCreator implements Parcelable.Creator {
+    public final int creatorType;
+
+    public VariantCreator(int creatorType) {
+        this.creatorType = creatorType;
+    }
+
+    /**
+     * Always returns a new non-null record of the type chosen by creatorType, even when the object
+     * holds no known fields.
+     */
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        switch (creatorType) {
+            case 0:
+                // readHeader returns the parcel position where this object ends, not a field
+                // count. The loop below compares dataPosition against it.
+                int headerPosition = ParcelReader.readHeader(parcel);
+                int totalSize = 0;
+                String id = null;
+                int manifestSize = 0;
+                int chunkSize = 0;
+                TransferRecord source = null;
+                ExtraBundle extras = null;
+                // Every case uses this layout: fields are read until the end position is reached,
+                // and they may arrive in any order. A repeated id overwrites the earlier value. An
+                // absent id leaves the local at its starting value, which is 0, false or null
+                // here.
+                while (parcel.dataPosition() < headerPosition) {
+                    int fieldHeader = parcel.readInt();
+                    // The char cast keeps only the header's low 16 bits as the field id. For a
+                    // header of 0x00040003 the id is 3, so the upper bits never affect dispatch.
+                    switch ((char) fieldHeader) {
+                        case 1:
+                            id = ParcelReader.readString(parcel, fieldHeader);
+                            break;
+                        case 2:
+                            totalSize = ParcelReader.readInt(parcel, fieldHeader);
+                            break;
+                        case 3:
+                            manifestSize = ParcelReader.readInt(parcel, fieldHeader);
+                            break;
+                        case 4:
+                            chunkSize = ParcelReader.readInt(parcel, fieldHeader);
+                            break;
+                        case 5:
+                            source = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader, TransferRecord.CREATOR);
+                            break;
+                        case 6:
+                            extras = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
+                            break;
+                        default:
+                            // Unknown ids are skipped rather than rejected, so a writer that adds
+                            // new field ids can still be read. Every branch must consume exactly
+                            // its own field. A branch that read nothing would make the next
+                            // readInt treat payload bytes as a header.
+                            ParcelReader.skipUnknownField(parcel, fieldHeader);
+                            break;
+                    }
+                }
+                // Every case calls this once the loop has reached the end position, and before the
+                // record is built.
+                ParcelReader.finishObject(parcel, headerPosition);
+                return new QuadCounterRecord(id, totalSize, manifestSize, chunkSize, source, extras);
+            case 1:
+                int headerPosition2 = ParcelReader.readHeader(parcel);
+                boolean isLatest = false;
+                boolean secondFlag = false;
+                int createdAt = 0;
+                String reference = null;
+                String owner = null;
+                String metadata = null;
+                byte[] payload = null;
+                byte[] signature = null;
+                byte[] parameters = null;
+                TransferRecord transferData = null;
+                ExtraBundle extraData = null;
+                int modifiedAt = 0;
+                while (parcel.dataPosition() < headerPosition2) {
+                    int fieldHeader2 = parcel.readInt();
+                    switch ((char) fieldHeader2) {
+                        case 1:
+                            reference = ParcelReader.readString(parcel, fieldHeader2);
+                            break;
+                        case 2:
+                            owner = ParcelReader.readString(parcel, fieldHeader2);
+                            break;
+                        case 3:
+                            metadata = ParcelReader.readString(parcel, fieldHeader2);
+                            break;
+                        case 4:
+                            isLatest = ParcelReader.readBoolean(parcel, fieldHeader2);
+                            break;
+                        case 5:
+                            payload = ParcelReader.readByteArray(parcel, fieldHeader2);
+                            break;
+                        case 6:
+                            signature = ParcelReader.readByteArray(parcel, fieldHeader2);
+                            break;
+                        case 7:
+                            parameters = ParcelReader.readByteArray(parcel, fieldHeader2);
+                            break;
+                        case 8:
+                            secondFlag = ParcelReader.readBoolean(parcel, fieldHeader2);
+                            break;
+                        case 9:
+                            createdAt = ParcelReader.readInt(parcel, fieldHeader2);
+                            break;
+                        case 10:
+                            transferData = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader2, TransferRecord.CREATOR);
+                            break;
+                        case 11:
+                            extraData = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader2, ExtraBundle.CREATOR);
+                            break;
+                        case 12:
+                            modifiedAt = ParcelReader.readInt(parcel, fieldHeader2);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, fieldHeader2);
+                            break;
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition2);
+                // Several arguments share a type: three Strings, three byte arrays, two booleans
+                // and two ints. A swap in this call would compile and silently mix fields. The
+                // order here follows field ids 1 to 12.
+                return new FullRecord(reference, owner, metadata, isLatest, payload, signature, parameters, secondFlag, createdAt, transferData, extraData, modifiedAt);
+            case 2:
+                int headerPosition3 = ParcelReader.readHeader(parcel);
+                int capacity = 0;
+                String label = null;
+                int size = 0;
+                ExtraBundle bundle = null;
+                TransferRecord trace = null;
+                byte[] buffer = null;
+                while (parcel.dataPosition() < headerPosition3) {
+                    int fieldHeader3 = parcel.readInt();
+                    switch ((char) fieldHeader3) {
+                        case 1:
+                            label = ParcelReader.readString(parcel, fieldHeader3);
+                            break;
+                        case 2:
+                            capacity = ParcelReader.readInt(parcel, fieldHeader3);
+                            break;
+                        case 3:
+                            buffer = ParcelReader.readByteArray(parcel, fieldHeader3);
+                            break;
+                        case 4:
+                            size = ParcelReader.readInt(parcel, fieldHeader3);
+                            break;
+                        case 5:
+                            trace = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader3, TransferRecord.CREATOR);
+                            break;
+                        case 6:
+                            bundle = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader3, ExtraBundle.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, fieldHeader3);
+                            break;
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition3);
+                return new CountedRecord(label, capacity, buffer, size, trace, bundle);
+            case 3:
+                int headerPosition4 = ParcelReader.readHeader(parcel);
+                int usedSpace = 0;
+                String holderId = null;
+                ExtraBundle extras2 = null;
+                TransferRecord legacy = null;
+                while (parcel.dataPosition() < headerPosition4) {
+                    int fieldHeader4 = parcel.readInt();
+                    // This if chain is equivalent to a switch. The last known id sits in the final
+                    // else, which is reached only when the != test fails, so every other id goes
+                    // to skipUnknownField.
+                    char id2 = (char) fieldHeader4;
+                    if (id2 == 1) {
+                        holderId = ParcelReader.readString(parcel, fieldHeader4);
+                    } else if (id2 == 2) {
+                        usedSpace = ParcelReader.readInt(parcel, fieldHeader4);
+                    } else if (id2 == 3) {
+                        legacy = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader4, TransferRecord.CREATOR);
+                    } else if (id2 != 4) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader4);
+                    } else {
+                        extras2 = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader4, ExtraBundle.CREATOR);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition4);
+                return new NamedRecord(holderId, usedSpace, legacy, extras2);
+            case 4:
+                int headerPosition5 = ParcelReader.readHeader(parcel);
+                int count = 0;
+                String key = null;
+                ExtraBundle meta = null;
+                int indexData = 0;
+                ItemRecord data = null;
+                while (parcel.dataPosition() < headerPosition5) {
+                    int fieldHeader5 = parcel.readInt();
+                    char id3 = (char) fieldHeader5;
+                    if (id3 == 1) {
+                        key = ParcelReader.readString(parcel, fieldHeader5);
+                    } else if (id3 == 2) {
+                        indexData = ParcelReader.readInt(parcel, fieldHeader5);
+                    } else if (id3 == 3) {
+                        data = (ItemRecord) ParcelReader.readParcelable(parcel, fieldHeader5, ItemRecord.CREATOR);
+                    } else if (id3 == 4) {
+                        count = ParcelReader.readInt(parcel, fieldHeader5);
+                    } else if (id3 != 5) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader5);
+                    } else {
+                        meta = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader5, ExtraBundle.CREATOR);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition5);
+                return new IndexedItemRecord(key, indexData, data, count, meta);
+            case 5:
+                int headerPosition6 = ParcelReader.readHeader(parcel);
+                BluetoothDevice hardware = null;
+                String address = null;
+                ExtraBundle metadata1 = null;
+                String identifier = null;
+                byte[] token = null;
+                int code = 0;
+                String name = null;
+                while (parcel.dataPosition() < headerPosition6) {
+                    int fieldHeader6 = parcel.readInt();
+                    switch ((char) fieldHeader6) {
+                        case 1:
+                            identifier = ParcelReader.readString(parcel, fieldHeader6);
+                            break;
+                        case 2:
+                            address = ParcelReader.readString(parcel, fieldHeader6);
+                            break;
+                        case 3:
+                            name = ParcelReader.readString(parcel, fieldHeader6);
+                            break;
+                        case 4:
+                            // Field 4 is read with the platform's BluetoothDevice creator.
+                            hardware = (BluetoothDevice) ParcelReader.readParcelable(parcel, fieldHeader6, BluetoothDevice.CREATOR);
+                            break;
+                        case 5:
+                            token = ParcelReader.readByteArray(parcel, fieldHeader6);
+                            break;
+                        case 6:
+                            code = ParcelReader.readInt(parcel, fieldHeader6);
+                            break;
+                        case 7:
+                            metadata1 = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader6, ExtraBundle.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, fieldHeader6);
+                            break;
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition6);
+                return new DeviceRecord(identifier, address, name, hardware, token, code, metadata1);
+            case 6:
+                int headerPosition7 = ParcelReader.readHeader(parcel);
+                int capacity2 = 0;
+                String reference2 = null;
+                ExtraBundle bundle2 = null;
+                while (parcel.dataPosition() < headerPosition7) {
+                    int fieldHeader7 = parcel.readInt();
+                    char id4 = (char) fieldHeader7;
+                    if (id4 == 1) {
+                        reference2 = ParcelReader.readString(parcel, fieldHeader7);
+                    } else if (id4 == 2) {
+                        capacity2 = ParcelReader.readInt(parcel, fieldHeader7);
+                    } else if (id4 != 3) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader7);
+                    } else {
+                        bundle2 = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader7, ExtraBundle.CREATOR);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition7);
+                return new SimpleRecord(reference2, capacity2, bundle2);
+            case 7:
+                int headerPosition8 = ParcelReader.readHeader(parcel);
+                String flag = null;
+                TransferRecord historyEntry = null;
+                ExtraBundle metadata2 = null;
+                MediaRequest options = null;
+                int stage = 0;
+                boolean active = false;
+                while (parcel.dataPosition() < headerPosition8) {
+                    int fieldHeader8 = parcel.readInt();
+                    switch ((char) fieldHeader8) {
+                        case 1:
+                            flag = ParcelReader.readString(parcel, fieldHeader8);
+                            break;
+                        case 2:
+                            // Field 2 nests a whole MediaRequest, so its fields are read inside
+                            // this record's bounds.
+                            options = (MediaRequest) ParcelReader.readParcelable(parcel, fieldHeader8, MediaRequest.CREATOR);
+                            break;
+                        case 3:
+                            active = ParcelReader.readBoolean(parcel, fieldHeader8);
+                            break;
+                        case 4:
+                            stage = ParcelReader.readInt(parcel, fieldHeader8);
+                            break;
+                        case 5:
+                            historyEntry = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader8, TransferRecord.CREATOR);
+                            break;
+                        case 6:
+                            metadata2 = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader8, ExtraBundle.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, fieldHeader8);
+                            break;
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition8);
+                return new FlaggedRecord(flag, options, active, stage, historyEntry, metadata2);
+            case 8:
+                int headerPosition9 = ParcelReader.readHeader(parcel);
+                TransferRecord transferInfo = null;
+                String parentUrl = null;
+                ExtraBundle extraInfo = null;
+                ConfigRecord config = null;
+                int version = 0;
+                while (parcel.dataPosition() < headerPosition9) {
+                    int fieldHeader9 = parcel.readInt();
+                    char id5 = (char) fieldHeader9;
+                    if (id5 == 1) {
+                        parentUrl = ParcelReader.readString(parcel, fieldHeader9);
+                    } else if (id5 == 2) {
+                        config = (ConfigRecord) ParcelReader.readParcelable(parcel, fieldHeader9, ConfigRecord.CREATOR);
+                    } else if (id5 == 3) {
+                        version = ParcelReader.readInt(parcel, fieldHeader9);
+                    } else if (id5 == 4) {
+                        transferInfo = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader9, TransferRecord.CREATOR);
+                    } else if (id5 != 5) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader9);
+                    } else {
+                        extraInfo = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader9, ExtraBundle.CREATOR);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition9);
+                return new LinkedRecord(parentUrl, config, version, transferInfo, extraInfo);
+            case 9:
+                int headerPosition10 = ParcelReader.readHeader(parcel);
+                String text = null;
+                int valueData = 0;
+                while (parcel.dataPosition() < headerPosition10) {
+                    int fieldHeader10 = parcel.readInt();
+                    char id6 = (char) fieldHeader10;
+                    if (id6 == 1) {
+                        valueData = ParcelReader.readInt(parcel, fieldHeader10);
+                    } else if (id6 != 2) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader10);
+                    } else {
+                        text = ParcelReader.readString(parcel, fieldHeader10);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition10);
+                // The holder is built without arguments and filled after the loop. value and text
+                // keep 0 and null when fields 1 and 2 are absent.
+                IntStringHolder intStringHolder = new IntStringHolder();
+                intStringHolder.value = valueData;
+                intStringHolder.text = text;
+                return intStringHolder;
+            case 10:
+                int headerPosition11 = ParcelReader.readHeader(parcel);
+                int valueData2 = 0;
+                while (parcel.dataPosition() < headerPosition11) {
+                    int fieldHeader11 = parcel.readInt();
+                    // Only field 1 is known here. Every other id is skipped.
+                    if ((char) fieldHeader11 != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader11);
+                    } else {
+                        valueData2 = ParcelReader.readInt(parcel, fieldHeader11);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition11);
+                IntHolder intHolder = new IntHolder();
+                intHolder.value = valueData2;
+                return intHolder;
+            case 11:
+                int headerPosition12 = ParcelReader.readHeader(parcel);
+                ParcelFileDescriptor descriptor = null;
+                while (parcel.dataPosition() < headerPosition12) {
+                    int fieldHeader12 = parcel.readInt();
+                    if ((char) fieldHeader12 != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader12);
+                    } else {
+                        descriptor = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, fieldHeader12, ParcelFileDescriptor.CREATOR);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition12);
+                // descriptor is stored on the holder as well as used below.
+                ByteDataHolder holder = new ByteDataHolder();
+                // Data starts as an empty array, so a parcel without field 1 yields non-null data
+                // of length 0.
+                holder.data = new byte[0];
+                holder.descriptor = descriptor;
+                // The stream is opened only when field 1 was present. Without it, no I/O happens
+                // and descriptor stays null.
+                if (descriptor != null) {
+                    // The descriptor holds a length-prefixed byte payload
+                    DataInputStream dataInputStream = new DataInputStream(new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
+                    try {
+                        holder.data = readLengthPrefixed(dataInputStream);
+                    } catch (IOException e) {
+                        // createFromParcel cannot throw a checked exception. Any I/O failure,
+                        // including a stream shorter than the 4-byte prefix or a negative length,
+                        // leaves here as an unchecked IllegalStateException.
+                        throw new IllegalStateException("Could not read from parcel file descriptor", e);
+                    } finally {
+                        ByteDataHolder.closeQuietly(dataInputStream);
+                    }
+                }
+                return holder;
+            case 12:
+                int headerPosition13 = ParcelReader.readHeader(parcel);
+                ParcelFileDescriptor descriptor2 = null;
+                Uri uri = null;
+                ParcelFileDescriptor descriptor3 = null;
+                String token2 = null;
+                String path = null;
+                String text2 = null;
+                ByteDataHolder dataHolder = null;
+                long length = 0;
+                long offset = 0;
+                long flags = 0;
+                // limit starts at -1 rather than 0. A parcel without field 6 therefore gives -1,
+                // while the other long fields default to 0.
+                long limit = -1;
+                byte[] bytes = null;
+                int priority = 0;
+                // debug and priority keep false and 0 when fields 10 and 2 are absent.
+                boolean debug = false;
+                while (parcel.dataPosition() < headerPosition13) {
+                    int fieldHeader13 = parcel.readInt();
+                    switch ((char) fieldHeader13) {
+                        case 1:
+                            length = ParcelReader.readLong(parcel, fieldHeader13);
+                            break;
+                        case 2:
+                            priority = ParcelReader.readInt(parcel, fieldHeader13);
+                            break;
+                        case 3:
+                            bytes = ParcelReader.readByteArray(parcel, fieldHeader13);
+                            break;
+                        case 4:
+                            descriptor3 = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, fieldHeader13, ParcelFileDescriptor.CREATOR);
+                            break;
+                        case 5:
+                            path = ParcelReader.readString(parcel, fieldHeader13);
+                            break;
+                        case 6:
+                            limit = ParcelReader.readLong(parcel, fieldHeader13);
+                            break;
+                        case 7:
+                            descriptor2 = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, fieldHeader13, ParcelFileDescriptor.CREATOR);
+                            break;
+                        case 8:
+                            uri = (Uri) ParcelReader.readParcelable(parcel, fieldHeader13, Uri.CREATOR);
+                            break;
+                        case 9:
+                            offset = ParcelReader.readLong(parcel, fieldHeader13);
+                            break;
+                        case 10:
+                            debug = ParcelReader.readBoolean(parcel, fieldHeader13);
+                            break;
+                        case 11:
+                            // Field 11 nests a ByteDataHolder, read through ByteDataHolder.CREATOR
+                            // inside this object's bounds.
+                            dataHolder = (ByteDataHolder) ParcelReader.readParcelable(parcel, fieldHeader13, ByteDataHolder.CREATOR);
+                            break;
+                        case 12:
+                            flags = ParcelReader.readLong(parcel, fieldHeader13);
+                            break;
+                        case 13:
+                            token2 = ParcelReader.readString(parcel, fieldHeader13);
+                            break;
+                        case 14:
+                            text2 = ParcelReader.readString(parcel, fieldHeader13);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, fieldHeader13);
+                            break;
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition13);
+                // Like the holders in cases 9 to 11, MediaRequest is built empty and filled after
+                // the loop. Any field missing from the parcel keeps the starting value set above.
+                MediaRequest mediaRequest = new MediaRequest();
+                mediaRequest.length = length;
+                mediaRequest.priority = priority;
+                mediaRequest.bytes = bytes;
+                // The local names do not follow field order. Field 4 (descriptor3) goes to
+                // descriptor, and field 7 (descriptor2) goes to secondaryDescriptor.
+                mediaRequest.descriptor = descriptor3;
+                mediaRequest.path = path;
+                mediaRequest.limit = limit;
+                mediaRequest.secondaryDescriptor = descriptor2;
+                mediaRequest.uri = uri;
+                mediaRequest.offset = offset;
+                mediaRequest.debug = debug;
+                mediaRequest.dataHolder = dataHolder;
+                mediaRequest.flags = flags;
+                mediaRequest.token = token2;
+                mediaRequest.text = text2;
+                return mediaRequest;
+            case 13:
+                int headerPosition14 = ParcelReader.readHeader(parcel);
+                TransferRecord transferRecord = null;
+                String identifier2 = null;
+                String type = null;
+                BinderInfo extraInfo2 = null;
+                ExtraBundle bundle3 = null;
+                IBinder tokenBinder = null;
+                String domain = null;
+                byte[] cert2 = null;
+                int appId = 0;
+                IBinder callbackBinder = null;
+                IBinder extraBinder = null;
+                IBinder scopeBinder = null;
+                byte[] cert = null;
+                byte[] id7 = null;
+                while (parcel.dataPosition() < headerPosition14) {
+                    int fieldHeader14 = parcel.readInt();
+                    switch ((char) fieldHeader14) {
+                        case 1:
+                            // Fields 1, 2, 3 and 7 are read as strong binders, not as parcelables.
+                            tokenBinder = ParcelReader.readStrongBinder(parcel, fieldHeader14);
+                            break;
+                        case 2:
+                            callbackBinder = ParcelReader.readStrongBinder(parcel, fieldHeader14);
+                            break;
+                        case 3:
+                            extraBinder = ParcelReader.readStrongBinder(parcel, fieldHeader14);
+                            break;
+                        case 4:
+                            identifier2 = ParcelReader.readString(parcel, fieldHeader14);
+                            break;
+                        case 5:
+                            type = ParcelReader.readString(parcel, fieldHeader14);
+                            break;
+                        case 6:
+                            id7 = ParcelReader.readByteArray(parcel, fieldHeader14);
+                            break;
+                        case 7:
+                            scopeBinder = ParcelReader.readStrongBinder(parcel, fieldHeader14);
+                            break;
+                        case 8:
+                            cert = ParcelReader.readByteArray(parcel, fieldHeader14);
+                            break;
+                        case 9:
+                            extraInfo2 = (BinderInfo) ParcelReader.readParcelable(parcel, fieldHeader14, BinderInfo.CREATOR);
+                            break;
+                        case 10:
+                            appId = ParcelReader.readInt(parcel, fieldHeader14);
+                            break;
+                        case 11:
+                            transferRecord = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader14, TransferRecord.CREATOR);
+                            break;
+                        case 12:
+                            cert2 = ParcelReader.readByteArray(parcel, fieldHeader14);
+                            break;
+                        case 13:
+                            domain = ParcelReader.readString(parcel, fieldHeader14);
+                            break;
+                        case 14:
+                            bundle3 = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader14, ExtraBundle.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, fieldHeader14);
+                            break;
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition14);
+                // This call does not follow field-id order. bundle3 (id 14) comes before cert2 (id
+                // 12) and domain (id 13). Keep the arguments aligned with the constructor's
+                // parameters, not with the ids.
+                return new BinderRecord(tokenBinder, callbackBinder, extraBinder, identifier2, type, id7, scopeBinder, cert, extraInfo2, appId, transferRecord, bundle3, cert2, domain);
+            case 14:
+                int headerPosition15 = ParcelReader.readHeader(parcel);
+                String stringVal = null;
+                while (parcel.dataPosition() < headerPosition15) {
+                    int fieldHeader15 = parcel.readInt();
+                    if ((char) fieldHeader15 != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader15);
+                    } else {
+                        stringVal = ParcelReader.readString(parcel, fieldHeader15);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition15);
+                return new StringHolder(stringVal);
+            case 15:
+                int headerPosition16 = ParcelReader.readHeader(parcel);
+                // List fields stay null, not empty, when their ids are absent.
+                ArrayList<TagRecord> eventRecords = null;
+                ArrayList<EntryRecord> accountRecords = null;
+                ArrayList<LabelRecord> deviceRecords = null;
+                StringHolder labelHolder = null;
+                boolean showBrowser = false;
+                byte[] imdsKey = null;
+                IntWrapper confidenceInfo = null;
+                CodeRecord codeRecord = null;
+                FlagPair notifyData = null;
+                while (parcel.dataPosition() < headerPosition16) {
+                    int fieldHeader16 = parcel.readInt();
+                    switch ((char) fieldHeader16) {
+                        case 1:
+                            codeRecord = (CodeRecord) ParcelReader.readParcelable(parcel, fieldHeader16, CodeRecord.CREATOR);
+                            break;
+                        case 2:
+                            labelHolder = (StringHolder) ParcelReader.readParcelable(parcel, fieldHeader16, StringHolder.CREATOR);
+                            break;
+                        case 3:
+                            imdsKey = ParcelReader.readByteArray(parcel, fieldHeader16);
+                            break;
+                        case 4:
+                            showBrowser = ParcelReader.readBoolean(parcel, fieldHeader16);
+                            break;
+                        case 5:
+                            accountRecords = ParcelReader.readTypedList(parcel, fieldHeader16, EntryRecord.CREATOR);
+                            break;
+                        case 6:
+                            eventRecords = ParcelReader.readTypedList(parcel, fieldHeader16, TagRecord.CREATOR);
+                            break;
+                        case 7:
+                            deviceRecords = ParcelReader.readTypedList(parcel, fieldHeader16, LabelRecord.CREATOR);
+                            break;
+                        case 8:
+                            notifyData = (FlagPair) ParcelReader.readParcelable(parcel, fieldHeader16, FlagPair.CREATOR);
+                            break;
+                        case 9:
+                            confidenceInfo = (IntWrapper) ParcelReader.readParcelable(parcel, fieldHeader16, IntWrapper.CREATOR);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, fieldHeader16);
+                            break;
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition16);
+                // Arguments follow field ids 1 to 9. Fields 5, 6 and 7 are three list types, so
+                // their order matters.
+                return new ListRecord(codeRecord, labelHolder, imdsKey, showBrowser, accountRecords, eventRecords, deviceRecords, notifyData, confidenceInfo);
+            case 16:
+                int headerPosition17 = ParcelReader.readHeader(parcel);
+                int valueCode2 = 0;
+                while (parcel.dataPosition() < headerPosition17) {
+                    int fieldHeader17 = parcel.readInt();
+                    if ((char) fieldHeader17 != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader17);
+                    } else {
+                        valueCode2 = ParcelReader.readInt(parcel, fieldHeader17);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition17);
+                return new IntWrapper(valueCode2);
+            case 17:
+                int headerPosition18 = ParcelReader.readHeader(parcel);
+                int valueCode1 = 0;
+                while (parcel.dataPosition() < headerPosition18) {
+                    int fieldHeader18 = parcel.readInt();
+                    if ((char) fieldHeader18 != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader18);
+                    } else {
+                        valueCode1 = ParcelReader.readInt(parcel, fieldHeader18);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition18);
+                return new CodeHolder(valueCode1);
+            case 18:
+                int headerPosition19 = ParcelReader.readHeader(parcel);
+                byte[] requestId = null;
+                String httpMethod = null;
+                String status = null;
+                String id8 = null;
+                byte[] body = null;
+                ListRecord error = null;
+                byte[] response = null;
+                ArrayList<CodeHolder> routing = null;
+                int selector = 0;
+                int retries = 0;
+                int bufferSize = 0;
+                String uri2 = null;
+                int location = 0;
+                long port = 0;
+                long timeout = 0;
+                while (parcel.dataPosition() < headerPosition19) {
+                    int fieldHeader19 = parcel.readInt();
+                    switch ((char) fieldHeader19) {
+                        case 1:
+                            timeout = ParcelReader.readLong(parcel, fieldHeader19);
+                            break;
+                        case 2:
+                            status = ParcelReader.readString(parcel, fieldHeader19);
+                            break;
+                        case 3:
+                            location = ParcelReader.readInt(parcel, fieldHeader19);
+                            break;
+                        case 4:
+                            httpMethod = ParcelReader.readString(parcel, fieldHeader19);
+                            break;
+                        case 5:
+                            port = ParcelReader.readLong(parcel, fieldHeader19);
+                            break;
+                        case 6:
+                            id8 = ParcelReader.readString(parcel, fieldHeader19);
+                            break;
+                        case 7:
+                            body = ParcelReader.readByteArray(parcel, fieldHeader19);
+                            break;
+                        case 8:
+                            requestId = ParcelReader.readByteArray(parcel, fieldHeader19);
+                            break;
+                        case 9:
+                            // routing is a typed list of CodeHolder. It stays null when field 9 is
+                            // absent.
+                            routing = ParcelReader.readTypedList(parcel, fieldHeader19, CodeHolder.CREATOR);
+                            break;
+                        case 10:
+                            bufferSize = ParcelReader.readInt(parcel, fieldHeader19);
+                            break;
+                        case 11:
+                            response = ParcelReader.readByteArray(parcel, fieldHeader19);
+                            break;
+                        case 12:
+                            error = (ListRecord) ParcelReader.readParcelable(parcel, fieldHeader19, ListRecord.CREATOR);
+                            break;
+                        case 13:
+                            selector = ParcelReader.readInt(parcel, fieldHeader19);
+                            break;
+                        case 14:
+                            retries = ParcelReader.readInt(parcel, fieldHeader19);
+                            break;
+                        case 15:
+                            uri2 = ParcelReader.readString(parcel, fieldHeader19);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, fieldHeader19);
+                            break;
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition19);
+                // Cases 0, 1, 2, 3, 7, 8 and 13 nest a TransferRecord. Through field 12, a
+                // TransferRecord itself nests a ListRecord.
+                return new TransferRecord(timeout, status, location, httpMethod, port, id8, body, requestId, routing, bufferSize, response, error, selector, retries, uri2);
+            case 19:
+                int headerPosition20 = ParcelReader.readHeader(parcel);
+                int valueCode = 0;
+                while (parcel.dataPosition() < headerPosition20) {
+                    int fieldHeader20 = parcel.readInt();
+                    if ((char) fieldHeader20 != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader20);
+                    } else {
+                        valueCode = ParcelReader.readInt(parcel, fieldHeader20);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition20);
+                return new CodeRecord(valueCode);
+            // This branch covers every creatorType outside 0 to 19. Both booleans default to false
+            // when fields 1 and 2 are absent.
+            default:
+                int headerPosition21 = ParcelReader.readHeader(parcel);
+                boolean first = false;
+                boolean second = false;
+                while (parcel.dataPosition() < headerPosition21) {
+                    int fieldHeader21 = parcel.readInt();
+                    char id9 = (char) fieldHeader21;
+                    if (id9 == 1) {
+                        first = ParcelReader.readBoolean(parcel, fieldHeader21);
+                    } else if (id9 != 2) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader21);
+                    } else {
+                        second = ParcelReader.readBoolean(parcel, fieldHeader21);
+                    }
+                }
+                ParcelReader.finishObject(parcel, headerPosition21);
+                return new FlagPair(first, second);
+        }
+    }
+
+    /**
+     * Reads a 4-byte big-endian length, then up to that many bytes. A negative length fails at
+     * once. A stream that ends early is not an error: the bytes read so far are returned, so the
+     * result can be shorter than declared. Example: declared 20000 on a full stream gives reads of
+     * 8192, 8192 and 3616 bytes. Declared 0 returns an empty array without reading past the
+     * prefix.
+     */
+    private static byte[] readLengthPrefixed(DataInputStream in) throws IOException {
+        // DataInputStream.readInt throws EOFException when fewer than 4 bytes remain, so an empty
+        // stream fails here rather than returning an empty array.
+        int declared = in.readInt();
+        if (declared < 0) {
+            throw new IOException("Invalid payload length: " + declared);
+        }
+        // The starting capacity is capped at 8192, so a large declared length does not allocate
+        // its full size before any bytes arrive. The buffer grows only as data is actually read.
+        ByteArrayOutputStream out = new ByteArrayOutputStream(Math.min(declared, 8192));
+        byte[] chunk = new byte[8192];
+        int remaining = declared;
+        while (remaining > 0) {
+            // Each read asks for at most the remaining count, so no byte past the declared length
+            // is taken from the stream.
+            int read = in.read(chunk, 0, Math.min(chunk.length, remaining));
+            // A negative return means end of stream. Stopping here keeps the loop from repeating
+            // forever when the writer sent fewer bytes than it declared.
+            if (read < 0) {
+                break;
+            }
+            out.write(chunk, 0, read);
+            remaining -= read;
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * newArray mirrors the mapping in createFromParcel, and its default branch covers the same
+     * out-of-range values. Each element type must match the class read for that creatorType.
+     * Otherwise storing a read object into the array throws ArrayStoreException.
+     */
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        switch (creatorType) {
+            case 0:
+                return new QuadCounterRecord[size];
+            case 1:
+                return new FullRecord[size];
+            case 2:
+                return new CountedRecord[size];
+            case 3:
+                return new NamedRecord[size];
+            case 4:
+                return new IndexedItemRecord[size];
+            case 5:
+                return new DeviceRecord[size];
+            case 6:
+                return new SimpleRecord[size];
+            case 7:
+                return new FlaggedRecord[size];
+            case 8:
+                return new LinkedRecord[size];
+            case 9:
+                return new IntStringHolder[size];
+            case 10:
+                return new IntHolder[size];
+            case 11:
+                return new ByteDataHolder[size];
+            case 12:
+                return new MediaRequest[size];
+            case 13:
+                return new BinderRecord[size];
+            case 14:
+                return new StringHolder[size];
+            case 15:
+                return new ListRecord[size];
+            case 16:
+                return new IntWrapper[size];
+            case 17:
+                return new CodeHolder[size];
+            case 18:
+                return new TransferRecord[size];
+            case 19:
+                return new CodeRecord[size];
+            default:
+                return new FlagPair[size];
+        }
+    }
+}

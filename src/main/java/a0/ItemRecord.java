@@ -1,0 +1,22 @@
+package a0;
+
+import a.ParcelReader;
+import a.ParcelWriter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Nested by the parcel.creators records. Nothing reads a field of it, so it holds none. */
+public final class ItemRecord implements Parcelable {
+    public static final Parcelable.Creator<ItemRecord> CREATOR = ParcelReader.fieldlessCreator(ItemRecord::new, ItemRecord[]::new);
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        ParcelWriter.writeEmptyObject(parcel);
+    }
+}

@@ -25,7 +25,10 @@ import java.util.function.Supplier;
  * field of size 0 reads as null. After reading one, the position is the field's start plus its
  * size.</li>
  * </ul>
- * A malformed parcel throws BadParcelableException rather than looping or reading on.
+ * A malformed parcel throws BadParcelableException rather than looping or reading on: a header
+ * that is not the object's where one is expected, a size that is negative or runs past dataSize(),
+ * an int or boolean whose size is not 4 or a long whose size is not 8, a payload read that ends
+ * past its field, and an object whose fields do not end where its size says.
  */
 public final class ParcelReader {
     public static final int OBJECT_ID = 0x0B1E;
@@ -56,12 +59,11 @@ public final class ParcelReader {
         return size;
     }
 
-    private static int readFixedSize(Parcel parcel, int header, int expected) {
+    private static void readFixedSize(Parcel parcel, int header, int expected) {
         int size = readSize(parcel, header);
         if (size != expected) {
             throw new BadParcelableException("Expected size " + expected + " for field " + (int) (char) header + ", got " + size);
         }
-        return size;
     }
 
     public static int readInt(Parcel parcel, int header) {

@@ -72,10 +72,10 @@ public final class VariantCreator implements Parcelable.Creator {
                             chunkSize = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 5:
-                            source = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader, TransferRecord.CREATOR);
+                            source = ParcelReader.readParcelable(parcel, fieldHeader, TransferRecord.CREATOR);
                             break;
                         case 6:
-                            extras = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
+                            extras = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                             break;
                         default:
                             // Unknown ids are skipped rather than rejected, so a writer that adds
@@ -135,10 +135,10 @@ public final class VariantCreator implements Parcelable.Creator {
                             createdAt = ParcelReader.readInt(parcel, fieldHeader2);
                             break;
                         case 10:
-                            transferData = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader2, TransferRecord.CREATOR);
+                            transferData = ParcelReader.readParcelable(parcel, fieldHeader2, TransferRecord.CREATOR);
                             break;
                         case 11:
-                            extraData = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader2, ExtraBundle.CREATOR);
+                            extraData = ParcelReader.readParcelable(parcel, fieldHeader2, ExtraBundle.CREATOR);
                             break;
                         case 12:
                             modifiedAt = ParcelReader.readInt(parcel, fieldHeader2);
@@ -177,10 +177,10 @@ public final class VariantCreator implements Parcelable.Creator {
                             size = ParcelReader.readInt(parcel, fieldHeader3);
                             break;
                         case 5:
-                            trace = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader3, TransferRecord.CREATOR);
+                            trace = ParcelReader.readParcelable(parcel, fieldHeader3, TransferRecord.CREATOR);
                             break;
                         case 6:
-                            bundle = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader3, ExtraBundle.CREATOR);
+                            bundle = ParcelReader.readParcelable(parcel, fieldHeader3, ExtraBundle.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, fieldHeader3);
@@ -206,11 +206,11 @@ public final class VariantCreator implements Parcelable.Creator {
                     } else if (id2 == 2) {
                         usedSpace = ParcelReader.readInt(parcel, fieldHeader4);
                     } else if (id2 == 3) {
-                        legacy = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader4, TransferRecord.CREATOR);
+                        legacy = ParcelReader.readParcelable(parcel, fieldHeader4, TransferRecord.CREATOR);
                     } else if (id2 != 4) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader4);
                     } else {
-                        extras2 = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader4, ExtraBundle.CREATOR);
+                        extras2 = ParcelReader.readParcelable(parcel, fieldHeader4, ExtraBundle.CREATOR);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition4);
@@ -230,13 +230,13 @@ public final class VariantCreator implements Parcelable.Creator {
                     } else if (id3 == 2) {
                         indexData = ParcelReader.readInt(parcel, fieldHeader5);
                     } else if (id3 == 3) {
-                        data = (ItemRecord) ParcelReader.readParcelable(parcel, fieldHeader5, ItemRecord.CREATOR);
+                        data = ParcelReader.readParcelable(parcel, fieldHeader5, ItemRecord.CREATOR);
                     } else if (id3 == 4) {
                         count = ParcelReader.readInt(parcel, fieldHeader5);
                     } else if (id3 != 5) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader5);
                     } else {
-                        meta = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader5, ExtraBundle.CREATOR);
+                        meta = ParcelReader.readParcelable(parcel, fieldHeader5, ExtraBundle.CREATOR);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition5);
@@ -264,7 +264,7 @@ public final class VariantCreator implements Parcelable.Creator {
                             break;
                         case 4:
                             // Field 4 is read with the platform's BluetoothDevice creator.
-                            hardware = (BluetoothDevice) ParcelReader.readParcelable(parcel, fieldHeader6, BluetoothDevice.CREATOR);
+                            hardware = ParcelReader.readParcelable(parcel, fieldHeader6, BluetoothDevice.CREATOR);
                             break;
                         case 5:
                             token = ParcelReader.readByteArray(parcel, fieldHeader6);
@@ -273,7 +273,7 @@ public final class VariantCreator implements Parcelable.Creator {
                             code = ParcelReader.readInt(parcel, fieldHeader6);
                             break;
                         case 7:
-                            metadata1 = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader6, ExtraBundle.CREATOR);
+                            metadata1 = ParcelReader.readParcelable(parcel, fieldHeader6, ExtraBundle.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, fieldHeader6);
@@ -297,7 +297,7 @@ public final class VariantCreator implements Parcelable.Creator {
                     } else if (id4 != 3) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader7);
                     } else {
-                        bundle2 = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader7, ExtraBundle.CREATOR);
+                        bundle2 = ParcelReader.readParcelable(parcel, fieldHeader7, ExtraBundle.CREATOR);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition7);
@@ -319,7 +319,7 @@ public final class VariantCreator implements Parcelable.Creator {
                         case 2:
                             // Field 2 nests a whole MediaRequest, so its fields are read inside
                             // this record's bounds.
-                            options = (MediaRequest) ParcelReader.readParcelable(parcel, fieldHeader8, MediaRequest.CREATOR);
+                            options = ParcelReader.readParcelable(parcel, fieldHeader8, MediaRequest.CREATOR);
                             break;
                         case 3:
                             active = ParcelReader.readBoolean(parcel, fieldHeader8);
@@ -328,10 +328,10 @@ public final class VariantCreator implements Parcelable.Creator {
                             stage = ParcelReader.readInt(parcel, fieldHeader8);
                             break;
                         case 5:
-                            historyEntry = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader8, TransferRecord.CREATOR);
+                            historyEntry = ParcelReader.readParcelable(parcel, fieldHeader8, TransferRecord.CREATOR);
                             break;
                         case 6:
-                            metadata2 = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader8, ExtraBundle.CREATOR);
+                            metadata2 = ParcelReader.readParcelable(parcel, fieldHeader8, ExtraBundle.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, fieldHeader8);
@@ -353,15 +353,15 @@ public final class VariantCreator implements Parcelable.Creator {
                     if (id5 == 1) {
                         parentUrl = ParcelReader.readString(parcel, fieldHeader9);
                     } else if (id5 == 2) {
-                        config = (ConfigRecord) ParcelReader.readParcelable(parcel, fieldHeader9, ConfigRecord.CREATOR);
+                        config = ParcelReader.readParcelable(parcel, fieldHeader9, ConfigRecord.CREATOR);
                     } else if (id5 == 3) {
                         version = ParcelReader.readInt(parcel, fieldHeader9);
                     } else if (id5 == 4) {
-                        transferInfo = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader9, TransferRecord.CREATOR);
+                        transferInfo = ParcelReader.readParcelable(parcel, fieldHeader9, TransferRecord.CREATOR);
                     } else if (id5 != 5) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader9);
                     } else {
-                        extraInfo = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader9, ExtraBundle.CREATOR);
+                        extraInfo = ParcelReader.readParcelable(parcel, fieldHeader9, ExtraBundle.CREATOR);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition9);
@@ -412,7 +412,7 @@ public final class VariantCreator implements Parcelable.Creator {
                     if ((char) fieldHeader12 != 1) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader12);
                     } else {
-                        descriptor = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, fieldHeader12, ParcelFileDescriptor.CREATOR);
+                        descriptor = ParcelReader.readParcelable(parcel, fieldHeader12, ParcelFileDescriptor.CREATOR);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition12);
@@ -471,7 +471,7 @@ public final class VariantCreator implements Parcelable.Creator {
                             bytes = ParcelReader.readByteArray(parcel, fieldHeader13);
                             break;
                         case 4:
-                            descriptor3 = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, fieldHeader13, ParcelFileDescriptor.CREATOR);
+                            descriptor3 = ParcelReader.readParcelable(parcel, fieldHeader13, ParcelFileDescriptor.CREATOR);
                             break;
                         case 5:
                             path = ParcelReader.readString(parcel, fieldHeader13);
@@ -480,10 +480,10 @@ public final class VariantCreator implements Parcelable.Creator {
                             limit = ParcelReader.readLong(parcel, fieldHeader13);
                             break;
                         case 7:
-                            descriptor2 = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, fieldHeader13, ParcelFileDescriptor.CREATOR);
+                            descriptor2 = ParcelReader.readParcelable(parcel, fieldHeader13, ParcelFileDescriptor.CREATOR);
                             break;
                         case 8:
-                            uri = (Uri) ParcelReader.readParcelable(parcel, fieldHeader13, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, fieldHeader13, Uri.CREATOR);
                             break;
                         case 9:
                             offset = ParcelReader.readLong(parcel, fieldHeader13);
@@ -494,7 +494,7 @@ public final class VariantCreator implements Parcelable.Creator {
                         case 11:
                             // Field 11 nests a ByteDataHolder, read through ByteDataHolder.CREATOR
                             // inside this object's bounds.
-                            dataHolder = (ByteDataHolder) ParcelReader.readParcelable(parcel, fieldHeader13, ByteDataHolder.CREATOR);
+                            dataHolder = ParcelReader.readParcelable(parcel, fieldHeader13, ByteDataHolder.CREATOR);
                             break;
                         case 12:
                             flags = ParcelReader.readLong(parcel, fieldHeader13);
@@ -576,13 +576,13 @@ public final class VariantCreator implements Parcelable.Creator {
                             cert = ParcelReader.readByteArray(parcel, fieldHeader14);
                             break;
                         case 9:
-                            extraInfo2 = (BinderInfo) ParcelReader.readParcelable(parcel, fieldHeader14, BinderInfo.CREATOR);
+                            extraInfo2 = ParcelReader.readParcelable(parcel, fieldHeader14, BinderInfo.CREATOR);
                             break;
                         case 10:
                             appId = ParcelReader.readInt(parcel, fieldHeader14);
                             break;
                         case 11:
-                            transferRecord = (TransferRecord) ParcelReader.readParcelable(parcel, fieldHeader14, TransferRecord.CREATOR);
+                            transferRecord = ParcelReader.readParcelable(parcel, fieldHeader14, TransferRecord.CREATOR);
                             break;
                         case 12:
                             cert2 = ParcelReader.readByteArray(parcel, fieldHeader14);
@@ -591,7 +591,7 @@ public final class VariantCreator implements Parcelable.Creator {
                             domain = ParcelReader.readString(parcel, fieldHeader14);
                             break;
                         case 14:
-                            bundle3 = (ExtraBundle) ParcelReader.readParcelable(parcel, fieldHeader14, ExtraBundle.CREATOR);
+                            bundle3 = ParcelReader.readParcelable(parcel, fieldHeader14, ExtraBundle.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, fieldHeader14);
@@ -632,10 +632,10 @@ public final class VariantCreator implements Parcelable.Creator {
                     int fieldHeader16 = parcel.readInt();
                     switch ((char) fieldHeader16) {
                         case 1:
-                            codeRecord = (CodeRecord) ParcelReader.readParcelable(parcel, fieldHeader16, CodeRecord.CREATOR);
+                            codeRecord = ParcelReader.readParcelable(parcel, fieldHeader16, CodeRecord.CREATOR);
                             break;
                         case 2:
-                            labelHolder = (StringHolder) ParcelReader.readParcelable(parcel, fieldHeader16, StringHolder.CREATOR);
+                            labelHolder = ParcelReader.readParcelable(parcel, fieldHeader16, StringHolder.CREATOR);
                             break;
                         case 3:
                             imdsKey = ParcelReader.readByteArray(parcel, fieldHeader16);
@@ -653,10 +653,10 @@ public final class VariantCreator implements Parcelable.Creator {
                             deviceRecords = ParcelReader.readTypedList(parcel, fieldHeader16, LabelRecord.CREATOR);
                             break;
                         case 8:
-                            notifyData = (FlagPair) ParcelReader.readParcelable(parcel, fieldHeader16, FlagPair.CREATOR);
+                            notifyData = ParcelReader.readParcelable(parcel, fieldHeader16, FlagPair.CREATOR);
                             break;
                         case 9:
-                            confidenceInfo = (IntWrapper) ParcelReader.readParcelable(parcel, fieldHeader16, IntWrapper.CREATOR);
+                            confidenceInfo = ParcelReader.readParcelable(parcel, fieldHeader16, IntWrapper.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, fieldHeader16);
@@ -749,7 +749,7 @@ public final class VariantCreator implements Parcelable.Creator {
                             response = ParcelReader.readByteArray(parcel, fieldHeader19);
                             break;
                         case 12:
-                            error = (ListRecord) ParcelReader.readParcelable(parcel, fieldHeader19, ListRecord.CREATOR);
+                            error = ParcelReader.readParcelable(parcel, fieldHeader19, ListRecord.CREATOR);
                             break;
                         case 13:
                             selector = ParcelReader.readInt(parcel, fieldHeader19);

@@ -105,46 +105,46 @@ public final class VariantCreator implements Parcelable.Creator {
                 ExtraBundle extraData = null;
                 int modifiedAt = 0;
                 while (parcel.dataPosition() < headerPosition2) {
-                    int fieldHeader2 = parcel.readInt();
-                    switch ((char) fieldHeader2) {
+                    int fieldHeader = parcel.readInt();
+                    switch ((char) fieldHeader) {
                         case 1:
-                            reference = ParcelReader.readString(parcel, fieldHeader2);
+                            reference = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 2:
-                            owner = ParcelReader.readString(parcel, fieldHeader2);
+                            owner = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 3:
-                            metadata = ParcelReader.readString(parcel, fieldHeader2);
+                            metadata = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 4:
-                            isLatest = ParcelReader.readBoolean(parcel, fieldHeader2);
+                            isLatest = ParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 5:
-                            payload = ParcelReader.readByteArray(parcel, fieldHeader2);
+                            payload = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 6:
-                            signature = ParcelReader.readByteArray(parcel, fieldHeader2);
+                            signature = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 7:
-                            parameters = ParcelReader.readByteArray(parcel, fieldHeader2);
+                            parameters = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 8:
-                            secondFlag = ParcelReader.readBoolean(parcel, fieldHeader2);
+                            secondFlag = ParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 9:
-                            createdAt = ParcelReader.readInt(parcel, fieldHeader2);
+                            createdAt = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 10:
-                            transferData = ParcelReader.readParcelable(parcel, fieldHeader2, TransferRecord.CREATOR);
+                            transferData = ParcelReader.readParcelable(parcel, fieldHeader, TransferRecord.CREATOR);
                             break;
                         case 11:
-                            extraData = ParcelReader.readParcelable(parcel, fieldHeader2, ExtraBundle.CREATOR);
+                            extraData = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                             break;
                         case 12:
-                            modifiedAt = ParcelReader.readInt(parcel, fieldHeader2);
+                            modifiedAt = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, fieldHeader2);
+                            ParcelReader.skipUnknownField(parcel, fieldHeader);
                             break;
                     }
                 }
@@ -162,28 +162,28 @@ public final class VariantCreator implements Parcelable.Creator {
                 TransferRecord trace = null;
                 byte[] buffer = null;
                 while (parcel.dataPosition() < headerPosition3) {
-                    int fieldHeader3 = parcel.readInt();
-                    switch ((char) fieldHeader3) {
+                    int fieldHeader = parcel.readInt();
+                    switch ((char) fieldHeader) {
                         case 1:
-                            label = ParcelReader.readString(parcel, fieldHeader3);
+                            label = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 2:
-                            capacity = ParcelReader.readInt(parcel, fieldHeader3);
+                            capacity = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 3:
-                            buffer = ParcelReader.readByteArray(parcel, fieldHeader3);
+                            buffer = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 4:
-                            size = ParcelReader.readInt(parcel, fieldHeader3);
+                            size = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 5:
-                            trace = ParcelReader.readParcelable(parcel, fieldHeader3, TransferRecord.CREATOR);
+                            trace = ParcelReader.readParcelable(parcel, fieldHeader, TransferRecord.CREATOR);
                             break;
                         case 6:
-                            bundle = ParcelReader.readParcelable(parcel, fieldHeader3, ExtraBundle.CREATOR);
+                            bundle = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, fieldHeader3);
+                            ParcelReader.skipUnknownField(parcel, fieldHeader);
                             break;
                     }
                 }
@@ -196,21 +196,21 @@ public final class VariantCreator implements Parcelable.Creator {
                 ExtraBundle extras2 = null;
                 TransferRecord legacy = null;
                 while (parcel.dataPosition() < headerPosition4) {
-                    int fieldHeader4 = parcel.readInt();
+                    int fieldHeader = parcel.readInt();
                     // This if chain is equivalent to a switch. The last known id sits in the final
                     // else, which is reached only when the != test fails, so every other id goes
                     // to skipUnknownField.
-                    char id2 = (char) fieldHeader4;
-                    if (id2 == 1) {
-                        holderId = ParcelReader.readString(parcel, fieldHeader4);
-                    } else if (id2 == 2) {
-                        usedSpace = ParcelReader.readInt(parcel, fieldHeader4);
-                    } else if (id2 == 3) {
-                        legacy = ParcelReader.readParcelable(parcel, fieldHeader4, TransferRecord.CREATOR);
-                    } else if (id2 != 4) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader4);
+                    char fieldId = (char) fieldHeader;
+                    if (fieldId == 1) {
+                        holderId = ParcelReader.readString(parcel, fieldHeader);
+                    } else if (fieldId == 2) {
+                        usedSpace = ParcelReader.readInt(parcel, fieldHeader);
+                    } else if (fieldId == 3) {
+                        legacy = ParcelReader.readParcelable(parcel, fieldHeader, TransferRecord.CREATOR);
+                    } else if (fieldId != 4) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        extras2 = ParcelReader.readParcelable(parcel, fieldHeader4, ExtraBundle.CREATOR);
+                        extras2 = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition4);
@@ -223,20 +223,20 @@ public final class VariantCreator implements Parcelable.Creator {
                 int indexData = 0;
                 ItemRecord data = null;
                 while (parcel.dataPosition() < headerPosition5) {
-                    int fieldHeader5 = parcel.readInt();
-                    char id3 = (char) fieldHeader5;
-                    if (id3 == 1) {
-                        key = ParcelReader.readString(parcel, fieldHeader5);
-                    } else if (id3 == 2) {
-                        indexData = ParcelReader.readInt(parcel, fieldHeader5);
-                    } else if (id3 == 3) {
-                        data = ParcelReader.readParcelable(parcel, fieldHeader5, ItemRecord.CREATOR);
-                    } else if (id3 == 4) {
-                        count = ParcelReader.readInt(parcel, fieldHeader5);
-                    } else if (id3 != 5) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader5);
+                    int fieldHeader = parcel.readInt();
+                    char fieldId = (char) fieldHeader;
+                    if (fieldId == 1) {
+                        key = ParcelReader.readString(parcel, fieldHeader);
+                    } else if (fieldId == 2) {
+                        indexData = ParcelReader.readInt(parcel, fieldHeader);
+                    } else if (fieldId == 3) {
+                        data = ParcelReader.readParcelable(parcel, fieldHeader, ItemRecord.CREATOR);
+                    } else if (fieldId == 4) {
+                        count = ParcelReader.readInt(parcel, fieldHeader);
+                    } else if (fieldId != 5) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        meta = ParcelReader.readParcelable(parcel, fieldHeader5, ExtraBundle.CREATOR);
+                        meta = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition5);
@@ -251,32 +251,32 @@ public final class VariantCreator implements Parcelable.Creator {
                 int code = 0;
                 String name = null;
                 while (parcel.dataPosition() < headerPosition6) {
-                    int fieldHeader6 = parcel.readInt();
-                    switch ((char) fieldHeader6) {
+                    int fieldHeader = parcel.readInt();
+                    switch ((char) fieldHeader) {
                         case 1:
-                            identifier = ParcelReader.readString(parcel, fieldHeader6);
+                            identifier = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 2:
-                            address = ParcelReader.readString(parcel, fieldHeader6);
+                            address = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 3:
-                            name = ParcelReader.readString(parcel, fieldHeader6);
+                            name = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 4:
                             // Field 4 is read with the platform's BluetoothDevice creator.
-                            hardware = ParcelReader.readParcelable(parcel, fieldHeader6, BluetoothDevice.CREATOR);
+                            hardware = ParcelReader.readParcelable(parcel, fieldHeader, BluetoothDevice.CREATOR);
                             break;
                         case 5:
-                            token = ParcelReader.readByteArray(parcel, fieldHeader6);
+                            token = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 6:
-                            code = ParcelReader.readInt(parcel, fieldHeader6);
+                            code = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 7:
-                            metadata1 = ParcelReader.readParcelable(parcel, fieldHeader6, ExtraBundle.CREATOR);
+                            metadata1 = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, fieldHeader6);
+                            ParcelReader.skipUnknownField(parcel, fieldHeader);
                             break;
                     }
                 }
@@ -288,16 +288,16 @@ public final class VariantCreator implements Parcelable.Creator {
                 String reference2 = null;
                 ExtraBundle bundle2 = null;
                 while (parcel.dataPosition() < headerPosition7) {
-                    int fieldHeader7 = parcel.readInt();
-                    char id4 = (char) fieldHeader7;
-                    if (id4 == 1) {
-                        reference2 = ParcelReader.readString(parcel, fieldHeader7);
-                    } else if (id4 == 2) {
-                        capacity2 = ParcelReader.readInt(parcel, fieldHeader7);
-                    } else if (id4 != 3) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader7);
+                    int fieldHeader = parcel.readInt();
+                    char fieldId = (char) fieldHeader;
+                    if (fieldId == 1) {
+                        reference2 = ParcelReader.readString(parcel, fieldHeader);
+                    } else if (fieldId == 2) {
+                        capacity2 = ParcelReader.readInt(parcel, fieldHeader);
+                    } else if (fieldId != 3) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        bundle2 = ParcelReader.readParcelable(parcel, fieldHeader7, ExtraBundle.CREATOR);
+                        bundle2 = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition7);
@@ -311,30 +311,30 @@ public final class VariantCreator implements Parcelable.Creator {
                 int stage = 0;
                 boolean active = false;
                 while (parcel.dataPosition() < headerPosition8) {
-                    int fieldHeader8 = parcel.readInt();
-                    switch ((char) fieldHeader8) {
+                    int fieldHeader = parcel.readInt();
+                    switch ((char) fieldHeader) {
                         case 1:
-                            flag = ParcelReader.readString(parcel, fieldHeader8);
+                            flag = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 2:
                             // Field 2 nests a whole MediaRequest, so its fields are read inside
                             // this record's bounds.
-                            options = ParcelReader.readParcelable(parcel, fieldHeader8, MediaRequest.CREATOR);
+                            options = ParcelReader.readParcelable(parcel, fieldHeader, MediaRequest.CREATOR);
                             break;
                         case 3:
-                            active = ParcelReader.readBoolean(parcel, fieldHeader8);
+                            active = ParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 4:
-                            stage = ParcelReader.readInt(parcel, fieldHeader8);
+                            stage = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 5:
-                            historyEntry = ParcelReader.readParcelable(parcel, fieldHeader8, TransferRecord.CREATOR);
+                            historyEntry = ParcelReader.readParcelable(parcel, fieldHeader, TransferRecord.CREATOR);
                             break;
                         case 6:
-                            metadata2 = ParcelReader.readParcelable(parcel, fieldHeader8, ExtraBundle.CREATOR);
+                            metadata2 = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, fieldHeader8);
+                            ParcelReader.skipUnknownField(parcel, fieldHeader);
                             break;
                     }
                 }
@@ -348,20 +348,20 @@ public final class VariantCreator implements Parcelable.Creator {
                 ConfigRecord config = null;
                 int version = 0;
                 while (parcel.dataPosition() < headerPosition9) {
-                    int fieldHeader9 = parcel.readInt();
-                    char id5 = (char) fieldHeader9;
-                    if (id5 == 1) {
-                        parentUrl = ParcelReader.readString(parcel, fieldHeader9);
-                    } else if (id5 == 2) {
-                        config = ParcelReader.readParcelable(parcel, fieldHeader9, ConfigRecord.CREATOR);
-                    } else if (id5 == 3) {
-                        version = ParcelReader.readInt(parcel, fieldHeader9);
-                    } else if (id5 == 4) {
-                        transferInfo = ParcelReader.readParcelable(parcel, fieldHeader9, TransferRecord.CREATOR);
-                    } else if (id5 != 5) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader9);
+                    int fieldHeader = parcel.readInt();
+                    char fieldId = (char) fieldHeader;
+                    if (fieldId == 1) {
+                        parentUrl = ParcelReader.readString(parcel, fieldHeader);
+                    } else if (fieldId == 2) {
+                        config = ParcelReader.readParcelable(parcel, fieldHeader, ConfigRecord.CREATOR);
+                    } else if (fieldId == 3) {
+                        version = ParcelReader.readInt(parcel, fieldHeader);
+                    } else if (fieldId == 4) {
+                        transferInfo = ParcelReader.readParcelable(parcel, fieldHeader, TransferRecord.CREATOR);
+                    } else if (fieldId != 5) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        extraInfo = ParcelReader.readParcelable(parcel, fieldHeader9, ExtraBundle.CREATOR);
+                        extraInfo = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition9);
@@ -371,14 +371,14 @@ public final class VariantCreator implements Parcelable.Creator {
                 String text = null;
                 int valueData = 0;
                 while (parcel.dataPosition() < headerPosition10) {
-                    int fieldHeader10 = parcel.readInt();
-                    char id6 = (char) fieldHeader10;
-                    if (id6 == 1) {
-                        valueData = ParcelReader.readInt(parcel, fieldHeader10);
-                    } else if (id6 != 2) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader10);
+                    int fieldHeader = parcel.readInt();
+                    char fieldId = (char) fieldHeader;
+                    if (fieldId == 1) {
+                        valueData = ParcelReader.readInt(parcel, fieldHeader);
+                    } else if (fieldId != 2) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        text = ParcelReader.readString(parcel, fieldHeader10);
+                        text = ParcelReader.readString(parcel, fieldHeader);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition10);
@@ -392,12 +392,12 @@ public final class VariantCreator implements Parcelable.Creator {
                 int headerPosition11 = ParcelReader.readHeader(parcel);
                 int valueData2 = 0;
                 while (parcel.dataPosition() < headerPosition11) {
-                    int fieldHeader11 = parcel.readInt();
+                    int fieldHeader = parcel.readInt();
                     // Only field 1 is known here. Every other id is skipped.
-                    if ((char) fieldHeader11 != 1) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader11);
+                    if ((char) fieldHeader != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        valueData2 = ParcelReader.readInt(parcel, fieldHeader11);
+                        valueData2 = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition11);
@@ -408,11 +408,11 @@ public final class VariantCreator implements Parcelable.Creator {
                 int headerPosition12 = ParcelReader.readHeader(parcel);
                 ParcelFileDescriptor descriptor = null;
                 while (parcel.dataPosition() < headerPosition12) {
-                    int fieldHeader12 = parcel.readInt();
-                    if ((char) fieldHeader12 != 1) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader12);
+                    int fieldHeader = parcel.readInt();
+                    if ((char) fieldHeader != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        descriptor = ParcelReader.readParcelable(parcel, fieldHeader12, ParcelFileDescriptor.CREATOR);
+                        descriptor = ParcelReader.readParcelable(parcel, fieldHeader, ParcelFileDescriptor.CREATOR);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition12);
@@ -459,54 +459,54 @@ public final class VariantCreator implements Parcelable.Creator {
                 // debug and priority keep false and 0 when fields 10 and 2 are absent.
                 boolean debug = false;
                 while (parcel.dataPosition() < headerPosition13) {
-                    int fieldHeader13 = parcel.readInt();
-                    switch ((char) fieldHeader13) {
+                    int fieldHeader = parcel.readInt();
+                    switch ((char) fieldHeader) {
                         case 1:
-                            length = ParcelReader.readLong(parcel, fieldHeader13);
+                            length = ParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 2:
-                            priority = ParcelReader.readInt(parcel, fieldHeader13);
+                            priority = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 3:
-                            bytes = ParcelReader.readByteArray(parcel, fieldHeader13);
+                            bytes = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 4:
-                            descriptor3 = ParcelReader.readParcelable(parcel, fieldHeader13, ParcelFileDescriptor.CREATOR);
+                            descriptor3 = ParcelReader.readParcelable(parcel, fieldHeader, ParcelFileDescriptor.CREATOR);
                             break;
                         case 5:
-                            path = ParcelReader.readString(parcel, fieldHeader13);
+                            path = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 6:
-                            limit = ParcelReader.readLong(parcel, fieldHeader13);
+                            limit = ParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 7:
-                            descriptor2 = ParcelReader.readParcelable(parcel, fieldHeader13, ParcelFileDescriptor.CREATOR);
+                            descriptor2 = ParcelReader.readParcelable(parcel, fieldHeader, ParcelFileDescriptor.CREATOR);
                             break;
                         case 8:
-                            uri = ParcelReader.readParcelable(parcel, fieldHeader13, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, fieldHeader, Uri.CREATOR);
                             break;
                         case 9:
-                            offset = ParcelReader.readLong(parcel, fieldHeader13);
+                            offset = ParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 10:
-                            debug = ParcelReader.readBoolean(parcel, fieldHeader13);
+                            debug = ParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 11:
                             // Field 11 nests a ByteDataHolder, read through ByteDataHolder.CREATOR
                             // inside this object's bounds.
-                            dataHolder = ParcelReader.readParcelable(parcel, fieldHeader13, ByteDataHolder.CREATOR);
+                            dataHolder = ParcelReader.readParcelable(parcel, fieldHeader, ByteDataHolder.CREATOR);
                             break;
                         case 12:
-                            flags = ParcelReader.readLong(parcel, fieldHeader13);
+                            flags = ParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 13:
-                            token2 = ParcelReader.readString(parcel, fieldHeader13);
+                            token2 = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 14:
-                            text2 = ParcelReader.readString(parcel, fieldHeader13);
+                            text2 = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, fieldHeader13);
+                            ParcelReader.skipUnknownField(parcel, fieldHeader);
                             break;
                     }
                 }
@@ -548,53 +548,53 @@ public final class VariantCreator implements Parcelable.Creator {
                 byte[] cert = null;
                 byte[] id7 = null;
                 while (parcel.dataPosition() < headerPosition14) {
-                    int fieldHeader14 = parcel.readInt();
-                    switch ((char) fieldHeader14) {
+                    int fieldHeader = parcel.readInt();
+                    switch ((char) fieldHeader) {
                         case 1:
                             // Fields 1, 2, 3 and 7 are read as strong binders, not as parcelables.
-                            tokenBinder = ParcelReader.readStrongBinder(parcel, fieldHeader14);
+                            tokenBinder = ParcelReader.readStrongBinder(parcel, fieldHeader);
                             break;
                         case 2:
-                            callbackBinder = ParcelReader.readStrongBinder(parcel, fieldHeader14);
+                            callbackBinder = ParcelReader.readStrongBinder(parcel, fieldHeader);
                             break;
                         case 3:
-                            extraBinder = ParcelReader.readStrongBinder(parcel, fieldHeader14);
+                            extraBinder = ParcelReader.readStrongBinder(parcel, fieldHeader);
                             break;
                         case 4:
-                            identifier2 = ParcelReader.readString(parcel, fieldHeader14);
+                            identifier2 = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 5:
-                            type = ParcelReader.readString(parcel, fieldHeader14);
+                            type = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 6:
-                            id7 = ParcelReader.readByteArray(parcel, fieldHeader14);
+                            id7 = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 7:
-                            scopeBinder = ParcelReader.readStrongBinder(parcel, fieldHeader14);
+                            scopeBinder = ParcelReader.readStrongBinder(parcel, fieldHeader);
                             break;
                         case 8:
-                            cert = ParcelReader.readByteArray(parcel, fieldHeader14);
+                            cert = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 9:
-                            extraInfo2 = ParcelReader.readParcelable(parcel, fieldHeader14, BinderInfo.CREATOR);
+                            extraInfo2 = ParcelReader.readParcelable(parcel, fieldHeader, BinderInfo.CREATOR);
                             break;
                         case 10:
-                            appId = ParcelReader.readInt(parcel, fieldHeader14);
+                            appId = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 11:
-                            transferRecord = ParcelReader.readParcelable(parcel, fieldHeader14, TransferRecord.CREATOR);
+                            transferRecord = ParcelReader.readParcelable(parcel, fieldHeader, TransferRecord.CREATOR);
                             break;
                         case 12:
-                            cert2 = ParcelReader.readByteArray(parcel, fieldHeader14);
+                            cert2 = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 13:
-                            domain = ParcelReader.readString(parcel, fieldHeader14);
+                            domain = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 14:
-                            bundle3 = ParcelReader.readParcelable(parcel, fieldHeader14, ExtraBundle.CREATOR);
+                            bundle3 = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, fieldHeader14);
+                            ParcelReader.skipUnknownField(parcel, fieldHeader);
                             break;
                     }
                 }
@@ -607,11 +607,11 @@ public final class VariantCreator implements Parcelable.Creator {
                 int headerPosition15 = ParcelReader.readHeader(parcel);
                 String stringVal = null;
                 while (parcel.dataPosition() < headerPosition15) {
-                    int fieldHeader15 = parcel.readInt();
-                    if ((char) fieldHeader15 != 1) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader15);
+                    int fieldHeader = parcel.readInt();
+                    if ((char) fieldHeader != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        stringVal = ParcelReader.readString(parcel, fieldHeader15);
+                        stringVal = ParcelReader.readString(parcel, fieldHeader);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition15);
@@ -629,37 +629,37 @@ public final class VariantCreator implements Parcelable.Creator {
                 CodeRecord codeRecord = null;
                 FlagPair notifyData = null;
                 while (parcel.dataPosition() < headerPosition16) {
-                    int fieldHeader16 = parcel.readInt();
-                    switch ((char) fieldHeader16) {
+                    int fieldHeader = parcel.readInt();
+                    switch ((char) fieldHeader) {
                         case 1:
-                            codeRecord = ParcelReader.readParcelable(parcel, fieldHeader16, CodeRecord.CREATOR);
+                            codeRecord = ParcelReader.readParcelable(parcel, fieldHeader, CodeRecord.CREATOR);
                             break;
                         case 2:
-                            labelHolder = ParcelReader.readParcelable(parcel, fieldHeader16, StringHolder.CREATOR);
+                            labelHolder = ParcelReader.readParcelable(parcel, fieldHeader, StringHolder.CREATOR);
                             break;
                         case 3:
-                            imdsKey = ParcelReader.readByteArray(parcel, fieldHeader16);
+                            imdsKey = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 4:
-                            showBrowser = ParcelReader.readBoolean(parcel, fieldHeader16);
+                            showBrowser = ParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 5:
-                            accountRecords = ParcelReader.readTypedList(parcel, fieldHeader16, EntryRecord.CREATOR);
+                            accountRecords = ParcelReader.readTypedList(parcel, fieldHeader, EntryRecord.CREATOR);
                             break;
                         case 6:
-                            eventRecords = ParcelReader.readTypedList(parcel, fieldHeader16, TagRecord.CREATOR);
+                            eventRecords = ParcelReader.readTypedList(parcel, fieldHeader, TagRecord.CREATOR);
                             break;
                         case 7:
-                            deviceRecords = ParcelReader.readTypedList(parcel, fieldHeader16, LabelRecord.CREATOR);
+                            deviceRecords = ParcelReader.readTypedList(parcel, fieldHeader, LabelRecord.CREATOR);
                             break;
                         case 8:
-                            notifyData = ParcelReader.readParcelable(parcel, fieldHeader16, FlagPair.CREATOR);
+                            notifyData = ParcelReader.readParcelable(parcel, fieldHeader, FlagPair.CREATOR);
                             break;
                         case 9:
-                            confidenceInfo = ParcelReader.readParcelable(parcel, fieldHeader16, IntWrapper.CREATOR);
+                            confidenceInfo = ParcelReader.readParcelable(parcel, fieldHeader, IntWrapper.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, fieldHeader16);
+                            ParcelReader.skipUnknownField(parcel, fieldHeader);
                             break;
                     }
                 }
@@ -671,11 +671,11 @@ public final class VariantCreator implements Parcelable.Creator {
                 int headerPosition17 = ParcelReader.readHeader(parcel);
                 int valueCode2 = 0;
                 while (parcel.dataPosition() < headerPosition17) {
-                    int fieldHeader17 = parcel.readInt();
-                    if ((char) fieldHeader17 != 1) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader17);
+                    int fieldHeader = parcel.readInt();
+                    if ((char) fieldHeader != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        valueCode2 = ParcelReader.readInt(parcel, fieldHeader17);
+                        valueCode2 = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition17);
@@ -684,11 +684,11 @@ public final class VariantCreator implements Parcelable.Creator {
                 int headerPosition18 = ParcelReader.readHeader(parcel);
                 int valueCode1 = 0;
                 while (parcel.dataPosition() < headerPosition18) {
-                    int fieldHeader18 = parcel.readInt();
-                    if ((char) fieldHeader18 != 1) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader18);
+                    int fieldHeader = parcel.readInt();
+                    if ((char) fieldHeader != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        valueCode1 = ParcelReader.readInt(parcel, fieldHeader18);
+                        valueCode1 = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition18);
@@ -711,57 +711,57 @@ public final class VariantCreator implements Parcelable.Creator {
                 long port = 0;
                 long timeout = 0;
                 while (parcel.dataPosition() < headerPosition19) {
-                    int fieldHeader19 = parcel.readInt();
-                    switch ((char) fieldHeader19) {
+                    int fieldHeader = parcel.readInt();
+                    switch ((char) fieldHeader) {
                         case 1:
-                            timeout = ParcelReader.readLong(parcel, fieldHeader19);
+                            timeout = ParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 2:
-                            status = ParcelReader.readString(parcel, fieldHeader19);
+                            status = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 3:
-                            location = ParcelReader.readInt(parcel, fieldHeader19);
+                            location = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 4:
-                            httpMethod = ParcelReader.readString(parcel, fieldHeader19);
+                            httpMethod = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 5:
-                            port = ParcelReader.readLong(parcel, fieldHeader19);
+                            port = ParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 6:
-                            id8 = ParcelReader.readString(parcel, fieldHeader19);
+                            id8 = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 7:
-                            body = ParcelReader.readByteArray(parcel, fieldHeader19);
+                            body = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 8:
-                            requestId = ParcelReader.readByteArray(parcel, fieldHeader19);
+                            requestId = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 9:
                             // routing is a typed list of CodeHolder. It stays null when field 9 is
                             // absent.
-                            routing = ParcelReader.readTypedList(parcel, fieldHeader19, CodeHolder.CREATOR);
+                            routing = ParcelReader.readTypedList(parcel, fieldHeader, CodeHolder.CREATOR);
                             break;
                         case 10:
-                            bufferSize = ParcelReader.readInt(parcel, fieldHeader19);
+                            bufferSize = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 11:
-                            response = ParcelReader.readByteArray(parcel, fieldHeader19);
+                            response = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 12:
-                            error = ParcelReader.readParcelable(parcel, fieldHeader19, ListRecord.CREATOR);
+                            error = ParcelReader.readParcelable(parcel, fieldHeader, ListRecord.CREATOR);
                             break;
                         case 13:
-                            selector = ParcelReader.readInt(parcel, fieldHeader19);
+                            selector = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 14:
-                            retries = ParcelReader.readInt(parcel, fieldHeader19);
+                            retries = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 15:
-                            uri2 = ParcelReader.readString(parcel, fieldHeader19);
+                            uri2 = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, fieldHeader19);
+                            ParcelReader.skipUnknownField(parcel, fieldHeader);
                             break;
                     }
                 }
@@ -773,11 +773,11 @@ public final class VariantCreator implements Parcelable.Creator {
                 int headerPosition20 = ParcelReader.readHeader(parcel);
                 int valueCode = 0;
                 while (parcel.dataPosition() < headerPosition20) {
-                    int fieldHeader20 = parcel.readInt();
-                    if ((char) fieldHeader20 != 1) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader20);
+                    int fieldHeader = parcel.readInt();
+                    if ((char) fieldHeader != 1) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        valueCode = ParcelReader.readInt(parcel, fieldHeader20);
+                        valueCode = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition20);
@@ -789,14 +789,14 @@ public final class VariantCreator implements Parcelable.Creator {
                 boolean first = false;
                 boolean second = false;
                 while (parcel.dataPosition() < headerPosition21) {
-                    int fieldHeader21 = parcel.readInt();
-                    char id9 = (char) fieldHeader21;
-                    if (id9 == 1) {
-                        first = ParcelReader.readBoolean(parcel, fieldHeader21);
-                    } else if (id9 != 2) {
-                        ParcelReader.skipUnknownField(parcel, fieldHeader21);
+                    int fieldHeader = parcel.readInt();
+                    char fieldId = (char) fieldHeader;
+                    if (fieldId == 1) {
+                        first = ParcelReader.readBoolean(parcel, fieldHeader);
+                    } else if (fieldId != 2) {
+                        ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        second = ParcelReader.readBoolean(parcel, fieldHeader21);
+                        second = ParcelReader.readBoolean(parcel, fieldHeader);
                     }
                 }
                 ParcelReader.finishObject(parcel, headerPosition21);

@@ -43,7 +43,7 @@ public final class VariantCreator implements Parcelable.Creator {
             case 0:
                 // readHeader returns the parcel position where this object ends, not a field
                 // count. The loop below compares dataPosition against it.
-                int headerPosition = ParcelReader.readHeader(parcel);
+                int endPosition = ParcelReader.readHeader(parcel);
                 int totalSize = 0;
                 String id = null;
                 int manifestSize = 0;
@@ -54,7 +54,7 @@ public final class VariantCreator implements Parcelable.Creator {
                 // and they may arrive in any order. A repeated id overwrites the earlier value. An
                 // absent id leaves the local at its starting value, which is 0, false or null
                 // here.
-                while (parcel.dataPosition() < headerPosition) {
+                while (parcel.dataPosition() < endPosition) {
                     int fieldHeader = parcel.readInt();
                     // The char cast keeps only the header's low 16 bits as the field id. For a
                     // header of 0x00040003 the id is 3, so the upper bits never affect dispatch.
@@ -88,10 +88,10 @@ public final class VariantCreator implements Parcelable.Creator {
                 }
                 // Every case calls this once the loop has reached the end position, and before the
                 // record is built.
-                ParcelReader.finishObject(parcel, headerPosition);
+                ParcelReader.finishObject(parcel, endPosition);
                 return new QuadCounterRecord(id, totalSize, manifestSize, chunkSize, source, extras);
             case 1:
-                int headerPosition2 = ParcelReader.readHeader(parcel);
+                int endPosition2 = ParcelReader.readHeader(parcel);
                 boolean isLatest = false;
                 boolean secondFlag = false;
                 int createdAt = 0;
@@ -104,7 +104,7 @@ public final class VariantCreator implements Parcelable.Creator {
                 TransferRecord transferData = null;
                 ExtraBundle extraData = null;
                 int modifiedAt = 0;
-                while (parcel.dataPosition() < headerPosition2) {
+                while (parcel.dataPosition() < endPosition2) {
                     int fieldHeader = parcel.readInt();
                     switch ((char) fieldHeader) {
                         case 1:
@@ -148,20 +148,20 @@ public final class VariantCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition2);
+                ParcelReader.finishObject(parcel, endPosition2);
                 // Several arguments share a type: three Strings, three byte arrays, two booleans
                 // and two ints. A swap in this call would compile and silently mix fields. The
                 // order here follows field ids 1 to 12.
                 return new FullRecord(reference, owner, metadata, isLatest, payload, signature, parameters, secondFlag, createdAt, transferData, extraData, modifiedAt);
             case 2:
-                int headerPosition3 = ParcelReader.readHeader(parcel);
+                int endPosition3 = ParcelReader.readHeader(parcel);
                 int capacity = 0;
                 String label = null;
                 int size = 0;
                 ExtraBundle bundle = null;
                 TransferRecord trace = null;
                 byte[] buffer = null;
-                while (parcel.dataPosition() < headerPosition3) {
+                while (parcel.dataPosition() < endPosition3) {
                     int fieldHeader = parcel.readInt();
                     switch ((char) fieldHeader) {
                         case 1:
@@ -187,15 +187,15 @@ public final class VariantCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition3);
+                ParcelReader.finishObject(parcel, endPosition3);
                 return new CountedRecord(label, capacity, buffer, size, trace, bundle);
             case 3:
-                int headerPosition4 = ParcelReader.readHeader(parcel);
+                int endPosition4 = ParcelReader.readHeader(parcel);
                 int usedSpace = 0;
                 String holderId = null;
                 ExtraBundle extras2 = null;
                 TransferRecord legacy = null;
-                while (parcel.dataPosition() < headerPosition4) {
+                while (parcel.dataPosition() < endPosition4) {
                     int fieldHeader = parcel.readInt();
                     // This if chain is equivalent to a switch. The last known id sits in the final
                     // else, which is reached only when the != test fails, so every other id goes
@@ -213,16 +213,16 @@ public final class VariantCreator implements Parcelable.Creator {
                         extras2 = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition4);
+                ParcelReader.finishObject(parcel, endPosition4);
                 return new NamedRecord(holderId, usedSpace, legacy, extras2);
             case 4:
-                int headerPosition5 = ParcelReader.readHeader(parcel);
+                int endPosition5 = ParcelReader.readHeader(parcel);
                 int count = 0;
                 String key = null;
                 ExtraBundle meta = null;
                 int indexData = 0;
                 ItemRecord data = null;
-                while (parcel.dataPosition() < headerPosition5) {
+                while (parcel.dataPosition() < endPosition5) {
                     int fieldHeader = parcel.readInt();
                     char fieldId = (char) fieldHeader;
                     if (fieldId == 1) {
@@ -239,10 +239,10 @@ public final class VariantCreator implements Parcelable.Creator {
                         meta = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition5);
+                ParcelReader.finishObject(parcel, endPosition5);
                 return new IndexedItemRecord(key, indexData, data, count, meta);
             case 5:
-                int headerPosition6 = ParcelReader.readHeader(parcel);
+                int endPosition6 = ParcelReader.readHeader(parcel);
                 BluetoothDevice hardware = null;
                 String address = null;
                 ExtraBundle metadata1 = null;
@@ -250,7 +250,7 @@ public final class VariantCreator implements Parcelable.Creator {
                 byte[] token = null;
                 int code = 0;
                 String name = null;
-                while (parcel.dataPosition() < headerPosition6) {
+                while (parcel.dataPosition() < endPosition6) {
                     int fieldHeader = parcel.readInt();
                     switch ((char) fieldHeader) {
                         case 1:
@@ -280,14 +280,14 @@ public final class VariantCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition6);
+                ParcelReader.finishObject(parcel, endPosition6);
                 return new DeviceRecord(identifier, address, name, hardware, token, code, metadata1);
             case 6:
-                int headerPosition7 = ParcelReader.readHeader(parcel);
+                int endPosition7 = ParcelReader.readHeader(parcel);
                 int capacity2 = 0;
                 String reference2 = null;
                 ExtraBundle bundle2 = null;
-                while (parcel.dataPosition() < headerPosition7) {
+                while (parcel.dataPosition() < endPosition7) {
                     int fieldHeader = parcel.readInt();
                     char fieldId = (char) fieldHeader;
                     if (fieldId == 1) {
@@ -300,17 +300,17 @@ public final class VariantCreator implements Parcelable.Creator {
                         bundle2 = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition7);
+                ParcelReader.finishObject(parcel, endPosition7);
                 return new SimpleRecord(reference2, capacity2, bundle2);
             case 7:
-                int headerPosition8 = ParcelReader.readHeader(parcel);
+                int endPosition8 = ParcelReader.readHeader(parcel);
                 String flag = null;
                 TransferRecord historyEntry = null;
                 ExtraBundle metadata2 = null;
                 MediaRequest options = null;
                 int stage = 0;
                 boolean active = false;
-                while (parcel.dataPosition() < headerPosition8) {
+                while (parcel.dataPosition() < endPosition8) {
                     int fieldHeader = parcel.readInt();
                     switch ((char) fieldHeader) {
                         case 1:
@@ -338,16 +338,16 @@ public final class VariantCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition8);
+                ParcelReader.finishObject(parcel, endPosition8);
                 return new FlaggedRecord(flag, options, active, stage, historyEntry, metadata2);
             case 8:
-                int headerPosition9 = ParcelReader.readHeader(parcel);
+                int endPosition9 = ParcelReader.readHeader(parcel);
                 TransferRecord transferInfo = null;
                 String parentUrl = null;
                 ExtraBundle extraInfo = null;
                 ConfigRecord config = null;
                 int version = 0;
-                while (parcel.dataPosition() < headerPosition9) {
+                while (parcel.dataPosition() < endPosition9) {
                     int fieldHeader = parcel.readInt();
                     char fieldId = (char) fieldHeader;
                     if (fieldId == 1) {
@@ -364,13 +364,13 @@ public final class VariantCreator implements Parcelable.Creator {
                         extraInfo = ParcelReader.readParcelable(parcel, fieldHeader, ExtraBundle.CREATOR);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition9);
+                ParcelReader.finishObject(parcel, endPosition9);
                 return new LinkedRecord(parentUrl, config, version, transferInfo, extraInfo);
             case 9:
-                int headerPosition10 = ParcelReader.readHeader(parcel);
+                int endPosition10 = ParcelReader.readHeader(parcel);
                 String text = null;
                 int valueData = 0;
-                while (parcel.dataPosition() < headerPosition10) {
+                while (parcel.dataPosition() < endPosition10) {
                     int fieldHeader = parcel.readInt();
                     char fieldId = (char) fieldHeader;
                     if (fieldId == 1) {
@@ -381,7 +381,7 @@ public final class VariantCreator implements Parcelable.Creator {
                         text = ParcelReader.readString(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition10);
+                ParcelReader.finishObject(parcel, endPosition10);
                 // The holder is built without arguments and filled after the loop. value and text
                 // keep 0 and null when fields 1 and 2 are absent.
                 IntStringHolder intStringHolder = new IntStringHolder();
@@ -389,9 +389,9 @@ public final class VariantCreator implements Parcelable.Creator {
                 intStringHolder.text = text;
                 return intStringHolder;
             case 10:
-                int headerPosition11 = ParcelReader.readHeader(parcel);
+                int endPosition11 = ParcelReader.readHeader(parcel);
                 int valueData2 = 0;
-                while (parcel.dataPosition() < headerPosition11) {
+                while (parcel.dataPosition() < endPosition11) {
                     int fieldHeader = parcel.readInt();
                     // Only field 1 is known here. Every other id is skipped.
                     if ((char) fieldHeader != 1) {
@@ -400,14 +400,14 @@ public final class VariantCreator implements Parcelable.Creator {
                         valueData2 = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition11);
+                ParcelReader.finishObject(parcel, endPosition11);
                 IntHolder intHolder = new IntHolder();
                 intHolder.value = valueData2;
                 return intHolder;
             case 11:
-                int headerPosition12 = ParcelReader.readHeader(parcel);
+                int endPosition12 = ParcelReader.readHeader(parcel);
                 ParcelFileDescriptor descriptor = null;
-                while (parcel.dataPosition() < headerPosition12) {
+                while (parcel.dataPosition() < endPosition12) {
                     int fieldHeader = parcel.readInt();
                     if ((char) fieldHeader != 1) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
@@ -415,7 +415,7 @@ public final class VariantCreator implements Parcelable.Creator {
                         descriptor = ParcelReader.readParcelable(parcel, fieldHeader, ParcelFileDescriptor.CREATOR);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition12);
+                ParcelReader.finishObject(parcel, endPosition12);
                 // descriptor is stored on the holder as well as used below.
                 ByteDataHolder holder = new ByteDataHolder();
                 // Data starts as an empty array, so a parcel without field 1 yields non-null data
@@ -440,7 +440,7 @@ public final class VariantCreator implements Parcelable.Creator {
                 }
                 return holder;
             case 12:
-                int headerPosition13 = ParcelReader.readHeader(parcel);
+                int endPosition13 = ParcelReader.readHeader(parcel);
                 ParcelFileDescriptor descriptor2 = null;
                 Uri uri = null;
                 ParcelFileDescriptor descriptor3 = null;
@@ -458,7 +458,7 @@ public final class VariantCreator implements Parcelable.Creator {
                 int priority = 0;
                 // debug and priority keep false and 0 when fields 10 and 2 are absent.
                 boolean debug = false;
-                while (parcel.dataPosition() < headerPosition13) {
+                while (parcel.dataPosition() < endPosition13) {
                     int fieldHeader = parcel.readInt();
                     switch ((char) fieldHeader) {
                         case 1:
@@ -510,7 +510,7 @@ public final class VariantCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition13);
+                ParcelReader.finishObject(parcel, endPosition13);
                 // Like the holders in cases 9 to 11, MediaRequest is built empty and filled after
                 // the loop. Any field missing from the parcel keeps the starting value set above.
                 MediaRequest mediaRequest = new MediaRequest();
@@ -532,7 +532,7 @@ public final class VariantCreator implements Parcelable.Creator {
                 mediaRequest.text = text2;
                 return mediaRequest;
             case 13:
-                int headerPosition14 = ParcelReader.readHeader(parcel);
+                int endPosition14 = ParcelReader.readHeader(parcel);
                 TransferRecord transferRecord = null;
                 String identifier2 = null;
                 String type = null;
@@ -547,7 +547,7 @@ public final class VariantCreator implements Parcelable.Creator {
                 IBinder scopeBinder = null;
                 byte[] cert = null;
                 byte[] id7 = null;
-                while (parcel.dataPosition() < headerPosition14) {
+                while (parcel.dataPosition() < endPosition14) {
                     int fieldHeader = parcel.readInt();
                     switch ((char) fieldHeader) {
                         case 1:
@@ -598,15 +598,15 @@ public final class VariantCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition14);
+                ParcelReader.finishObject(parcel, endPosition14);
                 // This call does not follow field-id order. bundle3 (id 14) comes before cert2 (id
                 // 12) and domain (id 13). Keep the arguments aligned with the constructor's
                 // parameters, not with the ids.
                 return new BinderRecord(tokenBinder, callbackBinder, extraBinder, identifier2, type, id7, scopeBinder, cert, extraInfo2, appId, transferRecord, bundle3, cert2, domain);
             case 14:
-                int headerPosition15 = ParcelReader.readHeader(parcel);
+                int endPosition15 = ParcelReader.readHeader(parcel);
                 String stringVal = null;
-                while (parcel.dataPosition() < headerPosition15) {
+                while (parcel.dataPosition() < endPosition15) {
                     int fieldHeader = parcel.readInt();
                     if ((char) fieldHeader != 1) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
@@ -614,10 +614,10 @@ public final class VariantCreator implements Parcelable.Creator {
                         stringVal = ParcelReader.readString(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition15);
+                ParcelReader.finishObject(parcel, endPosition15);
                 return new StringHolder(stringVal);
             case 15:
-                int headerPosition16 = ParcelReader.readHeader(parcel);
+                int endPosition16 = ParcelReader.readHeader(parcel);
                 // List fields stay null, not empty, when their ids are absent.
                 ArrayList<TagRecord> eventRecords = null;
                 ArrayList<EntryRecord> accountRecords = null;
@@ -628,7 +628,7 @@ public final class VariantCreator implements Parcelable.Creator {
                 IntWrapper confidenceInfo = null;
                 CodeRecord codeRecord = null;
                 FlagPair notifyData = null;
-                while (parcel.dataPosition() < headerPosition16) {
+                while (parcel.dataPosition() < endPosition16) {
                     int fieldHeader = parcel.readInt();
                     switch ((char) fieldHeader) {
                         case 1:
@@ -663,14 +663,14 @@ public final class VariantCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition16);
+                ParcelReader.finishObject(parcel, endPosition16);
                 // Arguments follow field ids 1 to 9. Fields 5, 6 and 7 are three list types, so
                 // their order matters.
                 return new ListRecord(codeRecord, labelHolder, imdsKey, showBrowser, accountRecords, eventRecords, deviceRecords, notifyData, confidenceInfo);
             case 16:
-                int headerPosition17 = ParcelReader.readHeader(parcel);
+                int endPosition17 = ParcelReader.readHeader(parcel);
                 int valueCode2 = 0;
-                while (parcel.dataPosition() < headerPosition17) {
+                while (parcel.dataPosition() < endPosition17) {
                     int fieldHeader = parcel.readInt();
                     if ((char) fieldHeader != 1) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
@@ -678,12 +678,12 @@ public final class VariantCreator implements Parcelable.Creator {
                         valueCode2 = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition17);
+                ParcelReader.finishObject(parcel, endPosition17);
                 return new IntWrapper(valueCode2);
             case 17:
-                int headerPosition18 = ParcelReader.readHeader(parcel);
+                int endPosition18 = ParcelReader.readHeader(parcel);
                 int valueCode1 = 0;
-                while (parcel.dataPosition() < headerPosition18) {
+                while (parcel.dataPosition() < endPosition18) {
                     int fieldHeader = parcel.readInt();
                     if ((char) fieldHeader != 1) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
@@ -691,10 +691,10 @@ public final class VariantCreator implements Parcelable.Creator {
                         valueCode1 = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition18);
+                ParcelReader.finishObject(parcel, endPosition18);
                 return new CodeHolder(valueCode1);
             case 18:
-                int headerPosition19 = ParcelReader.readHeader(parcel);
+                int endPosition19 = ParcelReader.readHeader(parcel);
                 byte[] requestId = null;
                 String httpMethod = null;
                 String status = null;
@@ -710,7 +710,7 @@ public final class VariantCreator implements Parcelable.Creator {
                 int location = 0;
                 long port = 0;
                 long timeout = 0;
-                while (parcel.dataPosition() < headerPosition19) {
+                while (parcel.dataPosition() < endPosition19) {
                     int fieldHeader = parcel.readInt();
                     switch ((char) fieldHeader) {
                         case 1:
@@ -765,14 +765,14 @@ public final class VariantCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition19);
+                ParcelReader.finishObject(parcel, endPosition19);
                 // Cases 0, 1, 2, 3, 7, 8 and 13 nest a TransferRecord. Through field 12, a
                 // TransferRecord itself nests a ListRecord.
                 return new TransferRecord(timeout, status, location, httpMethod, port, id8, body, requestId, routing, bufferSize, response, error, selector, retries, uri2);
             case 19:
-                int headerPosition20 = ParcelReader.readHeader(parcel);
+                int endPosition20 = ParcelReader.readHeader(parcel);
                 int valueCode = 0;
-                while (parcel.dataPosition() < headerPosition20) {
+                while (parcel.dataPosition() < endPosition20) {
                     int fieldHeader = parcel.readInt();
                     if ((char) fieldHeader != 1) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
@@ -780,15 +780,15 @@ public final class VariantCreator implements Parcelable.Creator {
                         valueCode = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition20);
+                ParcelReader.finishObject(parcel, endPosition20);
                 return new CodeRecord(valueCode);
             // This branch covers every creatorType outside 0 to 19. Both booleans default to false
             // when fields 1 and 2 are absent.
             default:
-                int headerPosition21 = ParcelReader.readHeader(parcel);
+                int endPosition21 = ParcelReader.readHeader(parcel);
                 boolean first = false;
                 boolean second = false;
-                while (parcel.dataPosition() < headerPosition21) {
+                while (parcel.dataPosition() < endPosition21) {
                     int fieldHeader = parcel.readInt();
                     char fieldId = (char) fieldHeader;
                     if (fieldId == 1) {
@@ -799,7 +799,7 @@ public final class VariantCreator implements Parcelable.Creator {
                         second = ParcelReader.readBoolean(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObject(parcel, headerPosition21);
+                ParcelReader.finishObject(parcel, endPosition21);
                 return new FlagPair(first, second);
         }
     }

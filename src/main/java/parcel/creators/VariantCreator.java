@@ -441,9 +441,9 @@ public final class VariantCreator implements Parcelable.Creator {
                 return holder;
             case 12:
                 int endPosition13 = ParcelReader.readHeader(parcel);
-                ParcelFileDescriptor descriptor2 = null;
+                ParcelFileDescriptor secondaryDescriptor = null;
                 Uri uri = null;
-                ParcelFileDescriptor descriptor3 = null;
+                ParcelFileDescriptor primaryDescriptor = null;
                 String token2 = null;
                 String path = null;
                 String text2 = null;
@@ -471,7 +471,7 @@ public final class VariantCreator implements Parcelable.Creator {
                             bytes = ParcelReader.readByteArray(parcel, fieldHeader);
                             break;
                         case 4:
-                            descriptor3 = ParcelReader.readParcelable(parcel, fieldHeader, ParcelFileDescriptor.CREATOR);
+                            primaryDescriptor = ParcelReader.readParcelable(parcel, fieldHeader, ParcelFileDescriptor.CREATOR);
                             break;
                         case 5:
                             path = ParcelReader.readString(parcel, fieldHeader);
@@ -480,7 +480,7 @@ public final class VariantCreator implements Parcelable.Creator {
                             limit = ParcelReader.readLong(parcel, fieldHeader);
                             break;
                         case 7:
-                            descriptor2 = ParcelReader.readParcelable(parcel, fieldHeader, ParcelFileDescriptor.CREATOR);
+                            secondaryDescriptor = ParcelReader.readParcelable(parcel, fieldHeader, ParcelFileDescriptor.CREATOR);
                             break;
                         case 8:
                             uri = ParcelReader.readParcelable(parcel, fieldHeader, Uri.CREATOR);
@@ -517,12 +517,10 @@ public final class VariantCreator implements Parcelable.Creator {
                 mediaRequest.length = length;
                 mediaRequest.priority = priority;
                 mediaRequest.bytes = bytes;
-                // The local names do not follow field order. Field 4 (descriptor3) goes to
-                // descriptor, and field 7 (descriptor2) goes to secondaryDescriptor.
-                mediaRequest.descriptor = descriptor3;
+                mediaRequest.descriptor = primaryDescriptor;
                 mediaRequest.path = path;
                 mediaRequest.limit = limit;
-                mediaRequest.secondaryDescriptor = descriptor2;
+                mediaRequest.secondaryDescriptor = secondaryDescriptor;
                 mediaRequest.uri = uri;
                 mediaRequest.offset = offset;
                 mediaRequest.debug = debug;

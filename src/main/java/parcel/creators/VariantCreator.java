@@ -37,7 +37,7 @@ public final class VariantCreator implements Parcelable.Creator {
      * Always returns a new non-null record of the type chosen by creatorType, even when the object
      * holds no known fields.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (creatorType) {
             case 0:
@@ -841,7 +841,7 @@ public final class VariantCreator implements Parcelable.Creator {
      * out-of-range values. Each element type must match the class read for that creatorType.
      * Otherwise storing a read object into the array throws ArrayStoreException.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int size) {
         switch (creatorType) {
             case 0:

@@ -67,17 +67,17 @@ public final class ParcelReader {
     }
 
     public static int readInt(Parcel parcel, int header) {
-        readFixedSize(parcel, header, 4);
+        readFixedSize(parcel, header, Integer.BYTES);
         return parcel.readInt();
     }
 
     public static boolean readBoolean(Parcel parcel, int header) {
-        readFixedSize(parcel, header, 4);
+        readFixedSize(parcel, header, Integer.BYTES);
         return parcel.readInt() != 0;
     }
 
     public static long readLong(Parcel parcel, int header) {
-        readFixedSize(parcel, header, 8);
+        readFixedSize(parcel, header, Long.BYTES);
         return parcel.readLong();
     }
 

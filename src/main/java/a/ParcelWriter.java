@@ -27,7 +27,7 @@ public final class ParcelWriter {
     /** Patches the size of the field whose payload started at start. */
     private static void finishField(Parcel parcel, int start) {
         int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
+        parcel.setDataPosition(start - Integer.BYTES);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
@@ -45,7 +45,7 @@ public final class ParcelWriter {
     }
 
     public static void writeInt(Parcel parcel, int id, int value) {
-        parcel.writeInt(4 << 16 | id);
+        parcel.writeInt(Integer.BYTES << 16 | id);
         parcel.writeInt(value);
     }
 
@@ -54,7 +54,7 @@ public final class ParcelWriter {
     }
 
     public static void writeLong(Parcel parcel, int id, long value) {
-        parcel.writeInt(8 << 16 | id);
+        parcel.writeInt(Long.BYTES << 16 | id);
         parcel.writeLong(value);
     }
 
